@@ -1,0 +1,4 @@
+package com.fentalix.server.api.logs;
+
+public record LogEntry(int lineNumber, String content) {
+}

@@ -1,0 +1,4 @@
+package com.fentalix.server.api.logs;
+
+public record LogFileMetadata(String filename, long size, long lastModified) {
+}
